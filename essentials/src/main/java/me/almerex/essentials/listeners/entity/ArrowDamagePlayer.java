@@ -1,0 +1,12 @@
+package me.almerex.essentials.listeners.entity;
+
+import me.almerex.essentials.Essentials;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.Listener;
+
+public class ArrowDamagePlayer implements Listener {
+    public ArrowDamagePlayer(Essentials plugin){
+        Bukkit.getPluginManager().registerEvents(this,plugin);
+    }
+}

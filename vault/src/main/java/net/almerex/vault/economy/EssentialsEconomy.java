@@ -1,0 +1,74 @@
+package net.almerex.vault.economy;
+
+import java.text.DecimalFormat;
+import java.util.UUID;
+
+import me.almerex.essentials.economy.Economy;
+
+public class EssentialsEconomy {
+    
+     /**
+     * Gets economy from user
+     * @param uuid The user uuid
+     * @return The user economy
+     */
+    public static double getEconomy(UUID uuid) {
+        return Economy.getEconomy(uuid);
+    }
+     /**
+     * Adds the value to user economy
+     * @param uuid The user uuid
+     */
+    public static void addEconomy(UUID uuid, Double value) {
+       Economy.addEconomy(uuid, value);
+    }
+     /**
+     * Removes the value from user economy
+     * @param uuid The user uuid
+     */
+    public static void removeEconomy(UUID uuid, Double value) {
+       Economy.removeEconomy(uuid, value);
+    }
+     /**
+     * Sets the value to user economy
+     * @param uuid The user uuid
+     */
+    public static void setEconomy(UUID uuid, Double value) {
+        Economy.setEconomy(uuid, value);
+    }
+    /**
+     * Value must not be null, because it is unboxed in the comparisons. At 1000 and above the
+     * formatted text is cut to a fixed length. Examples: 1234 gives "1,23K", 12345 gives "12,34K",
+     * 1234567 gives "1,23M". Below 1000, two decimals: 12.5 gives "12.50".
+     */
+    public static String getFormat(Double value){
+        if(value >= 1000000){
+            DecimalFormat balance = new DecimalFormat("#,##0");
+                    String formatted = balance.format(value);
+                    formatted = formatted.substring(0,4) + "M";
+            return formatted;
+        } else if (value >= 10000){
+            DecimalFormat balance = new DecimalFormat("#,##0");
+            String formatted = balance.format(value);
+            formatted = formatted.substring(0,5) + "K";
+            return formatted;
+        } else if (value >= 1000){
+            DecimalFormat balance = new DecimalFormat("#,##0");
+            String formatted = balance.format(value);
+            formatted = formatted.substring(0,4) + "K";
+            return formatted;
+        } else {
+            DecimalFormat balance = new DecimalFormat("#,##0.00");
+            String formatted = balance.format(value);
+            return formatted;
+        }
+    }
+    /**
+     * The string is a DecimalFormat pattern. An invalid pattern throws IllegalArgumentException.
+     */
+    public static String setFormat(Double value,String string){
+        DecimalFormat balance = new DecimalFormat(string);
+        String formatted = balance.format(value);
+        return formatted;
+    }
+}
