@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
@@ -67,7 +68,7 @@ public class Server {
         if (command == null) {
             System.out.println("Unknown command");
         } else if (tab) {
-            System.out.println(command.completer.onTabComplete(player, command, words[0], args));
+            System.out.println(Objects.requireNonNullElse(command.completer == null ? null : command.completer.onTabComplete(player, command, words[0], args), List.of(player.getName())));
         } else {
             command.executor.onCommand(player, command, words[0], args);
         }

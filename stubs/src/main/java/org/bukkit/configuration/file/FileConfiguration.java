@@ -60,10 +60,8 @@ public class FileConfiguration {
         return this;
     }
     public FileConfiguration copyDefaults(boolean copy) {
-        for (String path : copy ? defaults.getKeys(true) : Set.<String>of()) {
-            if (!(defaults.get(path) instanceof Map) && !getKeys(true).contains(path)) {
-                set(path, defaults.get(path));
-            }
+        if (copy) {
+            defaults.root.forEach(root::putIfAbsent);
         }
         return this;
     }
