@@ -79,7 +79,6 @@ public class Server {
     public Command getPluginCommand(String name) {
         return commands.get(name);
     }
-    // Bukkit.getPluginManager() is this server.
     public void registerEvents(Listener listener, JavaPlugin plugin) {
         listeners.add(listener);
     }

@@ -65,7 +65,7 @@ public class EssentialsTest {
         expect("deleted", "/delwarp home");
         expect("does not exist", "/delwarp home");
         expect("delete§f spawn§c location", "/delwarp SPAWN");
-        assertEquals("12.50 12,34K 1,23M 1234.5", Economy.getFormat(12.5) + " " + Economy.getFormat(12345.0) + " " + Economy.getFormat(1234567.0) + " " + Economy.setFormat(1234.5, "#.0"));
+        assertEquals("123M 12,34K 1,23M 1234.5", Economy.getFormat(123456789.0) + " " + Economy.getFormat(12345.0) + " " + Economy.getFormat(1234567.0) + " " + Economy.setFormat(1234.5, "#.0"));
     }
     @Test
     public void chat() throws Exception {

@@ -27,7 +27,6 @@ public class VaultTest {
     }
     @Test
     public void vault() throws Exception {
-        // answers the version that the url names for resource 106965
         HttpServer receiver = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         receiver.createContext("/", exchange -> {
             byte[] version = exchange.getRequestURI().getQuery().replace("=106965", "").getBytes();
@@ -58,6 +57,7 @@ public class VaultTest {
         EssentialsEconomy.removeEconomy(steve, 2.5);
         server.type("/balance");
         waitFor("Balance: §a$12.50");
+        assertTrue(EssentialsEconomy.getEconomy(steve) == 12.5);
         server.stop();
         waitFor("Disabled §fVault 1.0");
     }

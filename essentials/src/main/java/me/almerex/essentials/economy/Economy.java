@@ -29,8 +29,8 @@ public class Economy {
         if (value >= 1000000) {
             DecimalFormat balance = new DecimalFormat("#,##0");
             // Keeps the first four characters of the grouped digits, e.g. 1234567 becomes
-            // "1,234,567", then "1,23M".
-            String formatted = balance.format(value).substring(0,4)+"M";
+            // "1,234,567", then "1,23M". From 100 million on, whole millions.
+            String formatted = value >= 100000000 ? (long) (value / 1000000) + "M" : balance.format(value).substring(0,4)+"M";
             return formatted;
         } else if (value >= 10000) {
             DecimalFormat balance = new DecimalFormat("#,##0");

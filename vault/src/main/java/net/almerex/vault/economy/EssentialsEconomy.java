@@ -39,13 +39,13 @@ public class EssentialsEconomy {
     /**
      * Value must not be null, because it is unboxed in the comparisons. At 1000 and above the
      * formatted text is cut to a fixed length. Examples: 1234 gives "1,23K", 12345 gives "12,34K",
-     * 1234567 gives "1,23M". Below 1000, two decimals: 12.5 gives "12.50".
+     * 1234567 gives "1,23M", but 123456789 gives "123M". Below 1000, two decimals: 12.5 gives "12.50".
      */
     public static String getFormat(Double value){
         if(value >= 1000000){
             DecimalFormat balance = new DecimalFormat("#,##0");
                     String formatted = balance.format(value);
-                    formatted = formatted.substring(0,4) + "M";
+                    formatted = value >= 100000000 ? (long) (value / 1000000) + "M" : formatted.substring(0,4) + "M";
             return formatted;
         } else if (value >= 10000){
             DecimalFormat balance = new DecimalFormat("#,##0");

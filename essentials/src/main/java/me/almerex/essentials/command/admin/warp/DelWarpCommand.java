@@ -19,7 +19,7 @@ public class DelWarpCommand implements CommandExecutor, TabCompleter {
             // The comparison ignores case, so "Spawn" and "SPAWN" are refused as well.
             if (args[0].equalsIgnoreCase("spawn")){
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',"&cYou cannot delete&f spawn&c location"));
-            } else if (LocationConfig.get().getKeys(true).contains(args[0])) {
+            } else if (LocationConfig.get().getKeys(false).contains(args[0])) {
                 // warps are stored at the root of the location config
                 LocationConfig.get().set(args[0], null);
                 LocationConfig.save();
