@@ -30,22 +30,18 @@ public class Economy {
             DecimalFormat balance = new DecimalFormat("#,##0");
             // Keeps the first four characters of the grouped digits, e.g. 1234567 becomes
             // "1,234,567", then "1,23M". From 100 million on, whole millions.
-            String formatted = value >= 100000000 ? (long) (value / 1000000) + "M" : balance.format(value).substring(0,4)+"M";
-            return formatted;
+            return value >= 100000000 ? (long) (value / 1000000) + "M" : balance.format(value).substring(0,4)+"M";
         } else if (value >= 10000) {
             DecimalFormat balance = new DecimalFormat("#,##0");
             // Five characters here, e.g. 12345 becomes "12,345", then "12,34K".
-            String formatted = balance.format(value).substring(0,5)+"K";
-            return formatted;
+            return balance.format(value).substring(0,5)+"K";
         } else if (value >= 1000) {
             DecimalFormat balance = new DecimalFormat("#,##0");
             // For 1000 to 9999, e.g. 1234 becomes "1,234", then "1,23K".
-            String formatted = balance.format(value).substring(0,4)+"K";
-            return formatted;
+            return balance.format(value).substring(0,4)+"K";
         } else {
             DecimalFormat balance = new DecimalFormat("#,##0.00");
-            String formatted = balance.format(value);
-            return formatted;
+            return balance.format(value);
         }
     }
     /**
@@ -53,7 +49,6 @@ public class Economy {
      */
     public static String setFormat(Double value, String string) {
         DecimalFormat balance = new DecimalFormat(string);
-        String formatted = balance.format(value);
-        return formatted;
+        return balance.format(value);
     }
 }

@@ -44,23 +44,16 @@ public class EssentialsEconomy {
     public static String getFormat(Double value){
         if(value >= 1000000){
             DecimalFormat balance = new DecimalFormat("#,##0");
-                    String formatted = balance.format(value);
-                    formatted = value >= 100000000 ? (long) (value / 1000000) + "M" : formatted.substring(0,4) + "M";
-            return formatted;
+            return value >= 100000000 ? (long) (value / 1000000) + "M" : balance.format(value).substring(0,4) + "M";
         } else if (value >= 10000){
             DecimalFormat balance = new DecimalFormat("#,##0");
-            String formatted = balance.format(value);
-            formatted = formatted.substring(0,5) + "K";
-            return formatted;
+            return balance.format(value).substring(0,5) + "K";
         } else if (value >= 1000){
             DecimalFormat balance = new DecimalFormat("#,##0");
-            String formatted = balance.format(value);
-            formatted = formatted.substring(0,4) + "K";
-            return formatted;
+            return balance.format(value).substring(0,4) + "K";
         } else {
             DecimalFormat balance = new DecimalFormat("#,##0.00");
-            String formatted = balance.format(value);
-            return formatted;
+            return balance.format(value);
         }
     }
     /**
@@ -68,7 +61,6 @@ public class EssentialsEconomy {
      */
     public static String setFormat(Double value,String string){
         DecimalFormat balance = new DecimalFormat(string);
-        String formatted = balance.format(value);
-        return formatted;
+        return balance.format(value);
     }
 }
