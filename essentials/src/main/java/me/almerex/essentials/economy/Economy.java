@@ -47,8 +47,8 @@ public class Economy {
     /**
      * The caller supplies the DecimalFormat pattern.
      */
-    public static String setFormat(Double value, String string) {
-        DecimalFormat balance = new DecimalFormat(string);
+    public static String setFormat(Double value, String pattern) {
+        DecimalFormat balance = new DecimalFormat(pattern);
         return balance.format(value);
     }
 }

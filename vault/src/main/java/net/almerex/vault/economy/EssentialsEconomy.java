@@ -57,10 +57,10 @@ public class EssentialsEconomy {
         }
     }
     /**
-     * The string is a DecimalFormat pattern. An invalid pattern throws IllegalArgumentException.
+     * The pattern is in DecimalFormat's syntax. An invalid pattern throws IllegalArgumentException.
      */
-    public static String setFormat(Double value,String string){
-        DecimalFormat balance = new DecimalFormat(string);
+    public static String setFormat(Double value,String pattern){
+        DecimalFormat balance = new DecimalFormat(pattern);
         return balance.format(value);
     }
 }
